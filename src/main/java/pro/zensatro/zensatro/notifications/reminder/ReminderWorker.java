@@ -248,7 +248,7 @@ public class ReminderWorker extends Worker {
 			}
 		}
 
-		// The result is always SUCCESS, so WorkManager never retries, even when no branch matched.
-		return Result.SUCCESS;
+		// The result is always success, so WorkManager never retries, even when no branch matched.
+		return Result.success();
 	}
 }

@@ -202,7 +202,7 @@ public class UserInviteActivity extends BaseActivity implements MeetDateTimeFrag
                 .load(attendee.getAvatar())
                 .centerCrop()
                 .placeholder(avatar)
-                .bitmapTransform(new CropCircleTransformation(this))
+                .bitmapTransform(new CropCircleTransformation(Glide.get(this).getBitmapPool()))
                 .crossFade()
                 .into(avatarView);
 

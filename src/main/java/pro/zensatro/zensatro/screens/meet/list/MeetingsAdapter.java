@@ -256,7 +256,7 @@ public class MeetingsAdapter extends BaseExpandableListAdapter {
                     .load(attendee.getAvatar())
                     .centerCrop()
                     .placeholder(placeholder)
-                    .bitmapTransform(new CropCircleTransformation(context))
+                    .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
                     .crossFade()
                     .into(avatarView);
 

@@ -85,7 +85,7 @@ public class MeetingsFragment extends BaseFragment {
         // attendee list is dropped and gets no reminder. If an id appears twice among the
         // attendees, the later attendee wins.
         compositeSubscription.add(Observable.zip(meetingsObservable, attendeeObservable, (meetings, attendees) -> {
-            Map<Long, Attendee> map = new HashMap<>();
+            Map<Integer, Attendee> map = new HashMap<>();
             for (Attendee attendee : attendees) {
                 map.put(attendee.getId(), attendee);
             }

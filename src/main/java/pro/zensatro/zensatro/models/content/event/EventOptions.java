@@ -1,0 +1,6 @@
+package pro.zensatro.zensatro.models.content.event;
+
+import io.realm.RealmObject;
+
+public class EventOptions extends RealmObject {
+}

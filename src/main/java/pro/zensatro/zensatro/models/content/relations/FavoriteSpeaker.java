@@ -1,0 +1,6 @@
+package pro.zensatro.zensatro.models.content.relations;
+
+import io.realm.RealmObject;
+
+public class FavoriteSpeaker extends RealmObject {
+}

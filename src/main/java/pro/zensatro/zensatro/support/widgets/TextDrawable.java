@@ -1,0 +1,53 @@
+package pro.zensatro.zensatro.support.widgets;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A filled circle with short text (initials) centred on it.
+ */
+public class TextDrawable extends Drawable {
+
+	private final String text;
+	private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+	public TextDrawable(String text, int color) {
+		this.text = text;
+		circlePaint.setColor(color);
+		textPaint.setColor(Color.WHITE);
+		textPaint.setTextAlign(Paint.Align.CENTER);
+	}
+
+	@Override
+	public void draw(Canvas canvas) {
+		Rect bounds = getBounds();
+		float radius = Math.min(bounds.width(), bounds.height()) / 2f;
+		canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, circlePaint);
+		textPaint.setTextSize(radius * 0.8f);
+		float baseline = bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2f;
+		canvas.drawText(text, bounds.exactCenterX(), baseline, textPaint);
+	}
+
+	@Override
+	public void setAlpha(int alpha) {
+		circlePaint.setAlpha(alpha);
+		textPaint.setAlpha(alpha);
+	}
+
+	@Override
+	public void setColorFilter(ColorFilter colorFilter) {
+		circlePaint.setColorFilter(colorFilter);
+		textPaint.setColorFilter(colorFilter);
+	}
+
+	@Override
+	public int getOpacity() {
+		return PixelFormat.TRANSLUCENT;
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for the Realm library (io.realm.internal.RealmProxyMediator): the base of the module
+// mediator, which routes each model class to its <Name>RealmProxy.
+package io.realm.internal;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.exceptions.RealmException;
+
+public abstract class RealmProxyMediator {
+
+	public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
+
+	public abstract ColumnInfo validateTable(Class<? extends RealmModel> clazz, SharedRealm sharedRealm, boolean allowExtraColumns);
+
+	public abstract List<String> getFieldNames(Class<? extends RealmModel> clazz);
+
+	public abstract String getTableName(Class<? extends RealmModel> clazz);
+
+	public abstract <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
+			boolean acceptDefaultValue, List<String> excludeFields);
+
+	public abstract Set<Class<? extends RealmModel>> getModelClasses();
+
+	public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache);
+
+	public abstract void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
+
+	public abstract void insert(Realm realm, Collection<? extends RealmModel> objects);
+
+	public abstract void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
+
+	public abstract void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects);
+
+	public abstract <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+			throws JSONException;
+
+	public abstract <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader) throws IOException;
+
+	public abstract <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
+
+	public abstract boolean transformerApplied();
+
+	/** Throws the missing-proxy exception for a class this mediator does not cover. */
+	protected void checkClass(Class<? extends RealmModel> clazz) {
+		if (!getModelClasses().contains(clazz)) {
+			throw getMissingProxyClassException(clazz);
+		}
+	}
+
+	protected static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
+		return new RealmException(clazz + " is not part of the schema for this Realm.");
+	}
+}
