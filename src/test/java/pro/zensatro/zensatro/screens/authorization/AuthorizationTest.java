@@ -175,10 +175,8 @@ public class AuthorizationTest extends AppTestCase {
 		AuthOriginActivity auth = start(AuthOriginActivity.class, new Intent());
 		click(auth, R.id.button_login_social);
 		AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-		ViewGroup fields = (ViewGroup) dialog.findViewById(android.R.id.custom);
-		assertNotNull(fields);
 		List<EditText> inputs = new ArrayList<>();
-		collectEditTexts(fields, inputs);
+		collectEditTexts((ViewGroup) dialog.getWindow().getDecorView(), inputs);
 		inputs.get(0).setText("maria@example.com");
 		inputs.get(1).setText("Мария");
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
