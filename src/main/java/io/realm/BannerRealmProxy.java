@@ -2,6 +2,11 @@ package io.realm;
 
 import android.util.JsonReader;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -9,66 +14,36 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.SharedRealm;
+import pro.zensatro.zensatro.models.content.Banner;
 
-/** Realm proxy of {@link pro.zensatro.zensatro.models.content.Banner}: names the model; {@link ReflectiveProxy} does the work. */
-public class BannerRealmProxy extends pro.zensatro.zensatro.models.content.Banner implements RealmObjectProxy {
+/** Realm proxy of {@link Banner}: names the model; {@link ReflectiveProxy} does the work. */
+public class BannerRealmProxy extends Banner implements RealmObjectProxy {
 
-	private static final ReflectiveProxy<pro.zensatro.zensatro.models.content.Banner> S = new ReflectiveProxy<>(pro.zensatro.zensatro.models.content.Banner.class);
+	private static final ReflectiveProxy<Banner> S = new ReflectiveProxy<>(Banner.class);
 
-	public BannerRealmProxy() {
-		S.load(this);
-	}
+	public BannerRealmProxy() { S.load(this); }
 
-	public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-		return S.getExpectedObjectSchemaInfo();
-	}
+	public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() { return S.getExpectedObjectSchemaInfo(); }
 
-	public static ColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-		return S.validateTable(sharedRealm, allowExtraColumns);
-	}
+	public static ColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) { return S.validateTable(sharedRealm, allowExtraColumns); }
 
-	public static List<String> getFieldNames() {
-		return S.getFieldNames();
-	}
+	public static List<String> getFieldNames() { return S.getFieldNames(); }
 
-	public static String getTableName() {
-		return S.getTableName();
-	}
+	public static String getTableName() { return S.getTableName(); }
 
-	public static pro.zensatro.zensatro.models.content.Banner copyOrUpdate(Realm realm, pro.zensatro.zensatro.models.content.Banner object, boolean update, java.util.Map<RealmModel, RealmObjectProxy> cache) {
-		return S.copyOrUpdate(realm, object, update, cache);
-	}
+	public static Banner copyOrUpdate(Realm realm, Banner object, boolean update, java.util.Map<RealmModel, RealmObjectProxy> cache) { return S.copyOrUpdate(realm, object, update, cache); }
 
-	public static long insert(Realm realm, pro.zensatro.zensatro.models.content.Banner object, java.util.Map<RealmModel, Long> cache) {
-		return S.insert(realm, object, cache);
-	}
+	public static long insert(Realm realm, Banner object, java.util.Map<RealmModel, Long> cache) { return S.insert(realm, object, cache); }
 
-	public static void insert(Realm realm, Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
-		S.insert(realm, objects, cache);
-	}
+	public static void insert(Realm realm, Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) { S.insert(realm, objects, cache); }
 
-	public static long insertOrUpdate(Realm realm, pro.zensatro.zensatro.models.content.Banner object, java.util.Map<RealmModel, Long> cache) {
-		return S.insertOrUpdate(realm, object, cache);
-	}
+	public static long insertOrUpdate(Realm realm, Banner object, java.util.Map<RealmModel, Long> cache) { return S.insertOrUpdate(realm, object, cache); }
 
-	public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
-		S.insertOrUpdate(realm, objects, cache);
-	}
+	public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) { S.insertOrUpdate(realm, objects, cache); }
 
-	public static pro.zensatro.zensatro.models.content.Banner createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-		return S.createOrUpdateUsingJsonObject(realm, json, update);
-	}
+	public static Banner createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return S.createOrUpdateUsingJsonObject(realm, json, update); }
 
-	public static pro.zensatro.zensatro.models.content.Banner createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
-		return S.createUsingJsonStream(realm, reader);
-	}
+	public static Banner createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return S.createUsingJsonStream(realm, reader); }
 
-	public static pro.zensatro.zensatro.models.content.Banner createDetachedCopy(pro.zensatro.zensatro.models.content.Banner realmObject, int currentDepth, int maxDepth,
-			java.util.Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-		return S.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
-	}
+	public static Banner createDetachedCopy(Banner object, int currentDepth, int maxDepth, java.util.Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return S.createDetachedCopy(object, currentDepth, maxDepth, cache); }
 }

@@ -33,10 +33,6 @@ public abstract class BaseRealm implements Closeable {
 		closed = true;
 	}
 
-	public boolean isClosed() {
-		return closed;
-	}
-
 	void checkIfValid() {
 		if (closed) {
 			throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");

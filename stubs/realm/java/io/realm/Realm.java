@@ -80,23 +80,6 @@ public class Realm extends BaseRealm {
 		}
 	}
 
-	public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-		checkNotNull(object);
-		checkIfInTransaction();
-		return mediator.copyOrUpdate(this, object, true, new HashMap<RealmModel, RealmObjectProxy>());
-	}
-
-	public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-		checkIfInTransaction();
-		Map<RealmModel, RealmObjectProxy> cache = new HashMap<>();
-		List<E> result = new ArrayList<>();
-		for (E object : objects) {
-			checkNotNull(object);
-			result.add(mediator.copyOrUpdate(this, object, true, cache));
-		}
-		return result;
-	}
-
 	public void insertOrUpdate(RealmModel object) {
 		checkNotNull(object);
 		checkIfInTransaction();
@@ -129,11 +112,6 @@ public class Realm extends BaseRealm {
 			result.add(mediator.createDetachedCopy(object, Integer.MAX_VALUE, cache));
 		}
 		return result;
-	}
-
-	public void delete(Class<? extends RealmModel> clazz) {
-		checkIfInTransaction();
-		sharedRealm.clear(mediator.getTableName(clazz));
 	}
 
 	private static void checkNotNull(RealmModel object) {

@@ -29,10 +29,6 @@ public class RealmQuery<E extends RealmModel> {
 		return condition(fieldName, value, true);
 	}
 
-	public RealmQuery<E> equalTo(String fieldName, String value) {
-		return condition(fieldName, value, false);
-	}
-
 	public RealmResults<E> findAll() {
 		realm.checkIfValid();
 		RealmResults<E> results = new RealmResults<>(realm);

@@ -124,10 +124,6 @@ public final class SharedRealm {
 		table(row.getTableName(), true).rows.remove(row.getIndex());
 	}
 
-	public synchronized void clear(String tableName) {
-		table(tableName, true).rows.clear();
-	}
-
 	private Table table(String name, boolean forWrite) {
 		boolean writer = writeLock.isHeldByCurrentThread();
 		if (forWrite && !writer) {
