@@ -8,9 +8,7 @@ public class ChatMessage extends RealmObject {
 	@PrimaryKey
 	private int id;
 	private int fromUserId;
-	private int toUserId;
 	private String text;
-	private String created;
 
 	public int getId() {
 		return id;
@@ -20,15 +18,7 @@ public class ChatMessage extends RealmObject {
 		return fromUserId;
 	}
 
-	public int getToUserId() {
-		return toUserId;
-	}
-
 	public String getText() {
 		return text;
-	}
-
-	public String getCreated() {
-		return created;
 	}
 }

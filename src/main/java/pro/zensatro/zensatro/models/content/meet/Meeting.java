@@ -14,7 +14,6 @@ public class Meeting extends RealmObject {
 	private String meetingPlace;
 	private String comment;
 	private String reply;
-	private boolean isNew;
 
 	public int getMeetingId() {
 		return meetingId;
@@ -46,9 +45,5 @@ public class Meeting extends RealmObject {
 
 	public String getReply() {
 		return reply;
-	}
-
-	public boolean isNew() {
-		return isNew;
 	}
 }

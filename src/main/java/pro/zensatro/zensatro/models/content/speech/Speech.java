@@ -11,7 +11,6 @@ public class Speech extends RealmObject {
 	private int id;
 	private String name;
 	private Date startDate;
-	private Date endDate;
 	private String place;
 
 	public int getId() {
@@ -24,10 +23,6 @@ public class Speech extends RealmObject {
 
 	public Date getStartDate() {
 		return startDate;
-	}
-
-	public Date getEndDate() {
-		return endDate;
 	}
 
 	public String getPlace() {

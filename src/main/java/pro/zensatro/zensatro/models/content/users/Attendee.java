@@ -9,7 +9,6 @@ public class Attendee extends RealmObject {
 	private int id;
 	private int eventId;
 	private String name;
-	private String email;
 	private String company;
 	private String jobTitle;
 	private String avatar;
@@ -19,20 +18,8 @@ public class Attendee extends RealmObject {
 		return id;
 	}
 
-	public int getEventId() {
-		return eventId;
-	}
-
-	public void setEventId(int eventId) {
-		this.eventId = eventId;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public String getEmail() {
-		return email;
 	}
 
 	public String getCompany() {
