@@ -88,7 +88,7 @@ public class MeetIntervalFragment extends BaseFragment {
 		// A new date rebuilds the start picker and its arrays before end times are read from them.
 		datePicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
 			showDateTime(dates[newVal]);
-			showEndTimes(displayStartTimes[0]);
+			showEndTimes(displayStartTimes[startTimePicker.getValue()]);
 		});
 		// No wrapping, so scrolling past the last value does not jump back to the first.
 		datePicker.setWrapSelectorWheel(false);
@@ -216,7 +216,7 @@ public class MeetIntervalFragment extends BaseFragment {
 		datePicker.setValue(pos);
 
 		showDateTime(dates[pos]);
-		showEndTimes(displayStartTimes[0]);
+		showEndTimes(displayStartTimes[startTimePicker.getValue()]);
 	}
 
 	/**
