@@ -96,9 +96,8 @@ public class ReminderHelper {
 		if (meetingTimeUtc != null) {
 			Date meetingTimeDefTz = DateUtils.utcToLocal(meetingTimeUtc);
 			String requestTag = getRequestCodeForMeeting(meetingObj.getMeetingId());
-			// The message uses the text after the first space of the raw value, which is expected
-			// to be "date time".
-			String time = meetingObj.getMeetingTime().split(" ")[1];
+			// The message gives the meeting's local time, as the meeting screens show it.
+			String time = DateUtils.formatTime(meetingTimeDefTz);
 
 			Data inputData = new Data.Builder()
 				.putInt(Extras.ExtrasMeetingReminder.EXTRA_MEETING_ID, meetingObj.getMeetingId())
