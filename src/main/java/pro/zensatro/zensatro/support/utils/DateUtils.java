@@ -20,8 +20,12 @@ public final class DateUtils {
 	private DateUtils() {
 	}
 
+	/**
+	 * A server date has no time of day: it is read as its midday, so that utcToLocal keeps it on
+	 * the same calendar day in any zone.
+	 */
 	public static Date getDefaultUtcDate(String date) {
-		return parse(date, MEET_DATE);
+		return date == null ? null : parse(date + " 12:00", MEET_DATE_TIME);
 	}
 
 	public static Date getDefaultUtcDateTime(String dateTime) {
