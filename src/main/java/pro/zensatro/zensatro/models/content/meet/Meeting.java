@@ -14,6 +14,7 @@ public class Meeting extends RealmObject {
 	private String meetingPlace;
 	private String comment;
 	private String reply;
+	private boolean isNew;
 
 	public int getMeetingId() {
 		return meetingId;
@@ -45,5 +46,9 @@ public class Meeting extends RealmObject {
 
 	public String getReply() {
 		return reply;
+	}
+
+	public boolean isNew() {
+		return isNew;
 	}
 }
