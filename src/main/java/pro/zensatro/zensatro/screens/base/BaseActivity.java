@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   /**
    * The server sends refusals as {"message": "..."}; that text is what the user sees.
    */
-  public static String getErrorMessage(Throwable throwable) {
+  private static String getErrorMessage(Throwable throwable) {
     if (throwable instanceof HttpException) {
       try {
         String body = ((HttpException) throwable).response().errorBody().string();
