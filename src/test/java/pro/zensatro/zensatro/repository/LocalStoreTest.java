@@ -2,13 +2,10 @@ package pro.zensatro.zensatro.repository;
 
 import org.junit.Test;
 
-import java.util.List;
-
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import pro.zensatro.zensatro.AppTestCase;
-import pro.zensatro.zensatro.models.content.users.Attendee;
 import pro.zensatro.zensatro.repository.interfaces.AttendeeRepository;
 import pro.zensatro.zensatro.repository.interfaces.SpeechRepository;
 
@@ -42,14 +39,14 @@ public class LocalStoreTest extends AppTestCase {
 	}
 
 	@Test
-	public void attendeesAreAnsweredFromCacheOnceFetched() {
+	public void attendeesAreLoadedEachTimeAndAnsweredFromCache() {
 		signIn("ivan@example.com", "ivan1234");
 		AttendeeRepository attendees = RepositoryProvider.provideAttendeeRepository();
-		List<Attendee> fetched = attendees.getCachedList(1, null, null).toBlocking().first();
-		assertEquals(3, fetched.size());
+		assertEquals(3, attendees.getCachedList(1, null, null).toBlocking().first().size());
+		RepositoryProvider.provideUserRepository().register("anna@example.com", "anna1234", "Анна Новикова", "test-device").toBlocking().first();
+		assertEquals(1, attendees.getCachedList(1, "анна", null).toBlocking().first().size());
 		server.stop();
-		assertEquals("Мария Соколова", attendees.getCachedObject(2).toBlocking().first().getName());
-		assertEquals(1, attendees.getCachedList(1, "олег", null).toBlocking().first().size());
+		assertEquals("Анна Новикова", attendees.getCachedObject(4).toBlocking().first().getName());
 	}
 
 	@Test

@@ -15,14 +15,10 @@ public class AttendeeRepositoryImpl implements AttendeeRepository {
 
 	@Override
 	public Observable<List<Attendee>> getCachedList(int eventId, String query, String company) {
-		return Observable.fromCallable(() -> RealmCache.findAll(Attendee.class, "eventId", eventId))
-			.flatMap(cached -> cached.isEmpty()
-				? getApi().getAttendees().map(attendees -> {
-					RealmCache.saveAll(attendees);
-					return RealmCache.findAll(Attendee.class, "eventId", eventId);
-				})
-				: Observable.just(cached))
-			.map(attendees -> filter(attendees, query, company));
+		return getApi().getAttendees().map(attendees -> {
+			RealmCache.saveAll(attendees);
+			return filter(RealmCache.findAll(Attendee.class, "eventId", eventId), query, company);
+		});
 	}
 
 	@Override

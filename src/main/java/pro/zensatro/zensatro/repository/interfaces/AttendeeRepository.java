@@ -7,8 +7,8 @@ import pro.zensatro.zensatro.models.content.users.Attendee;
 import rx.Observable;
 
 /**
- * The event's attendees, answered from the Realm cache and fetched from the server when nothing
- * is cached.
+ * The event's attendees, answered from the Realm cache. The list is loaded from the server and
+ * stored in the cache each time it is asked for; a single attendee is fetched only on a miss.
  */
 public interface AttendeeRepository {
 

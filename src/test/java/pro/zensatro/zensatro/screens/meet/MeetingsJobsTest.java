@@ -271,6 +271,17 @@ public class MeetingsJobsTest extends AppTestCase {
 		assertEquals(View.GONE, invite.findViewById(R.id.time_list).getVisibility());
 	}
 
+	/** An attendee who signed up after the invitee's list was loaded: the invite still shows. */
+	@Test
+	public void inviteFromAttendeeWhoJoinedLaterShows() {
+		freeTime(OLEG, "2030-05-20", "10:00", "11:00");
+		openMeetings(OLEG);
+		RepositoryProvider.provideUserRepository().register("anna@example.com", "anna1234", "Анна Новикова", "test-device").toBlocking().first();
+		meetings().addMeeting(3, "", "2030-05-20 10:00").toBlocking().first();
+		assertEquals(Arrays.asList("Приглашения", "понедельник, 20 мая", "10:00 Анна Новикова Подтвердите встречу",
+			"Принятые встречи / Встреч нет", "Отклонённые встречи / Отклоненных нет"), rows(openMeetings(OLEG)));
+	}
+
 	/** A slot taken meanwhile is refused with the server's message; the screen stays. */
 	@Test
 	public void takenSlotIsRefusedAndTheScreenStays() {
