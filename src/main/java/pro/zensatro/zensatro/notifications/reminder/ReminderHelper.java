@@ -3,6 +3,7 @@ package pro.zensatro.zensatro.notifications.reminder;
 import android.content.Context;
 
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -118,7 +119,7 @@ public class ReminderHelper {
 					.addTag(requestTag)
 					.setInputData(inputData)
 					.build();
-				WorkManager.getInstance().enqueue(request);
+				WorkManager.getInstance().enqueueUniqueWork(requestTag, ExistingWorkPolicy.REPLACE, request);
 			}
 		}
 	}

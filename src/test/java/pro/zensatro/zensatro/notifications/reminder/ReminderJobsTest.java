@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.SwitchCompat;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
@@ -112,13 +113,8 @@ public class ReminderJobsTest extends AppTestCase {
 	/** J11: the meetings list and an accept schedule 10 minutes before the meeting's real time; both ways open it. */
 	@Test
 	public void meetingReminderTenMinutesBeforeOpensTheMeeting() {
-		MeetingsRepository meetings = RepositoryProvider.provideMeetingsRepository();
-		signIn("ivan@example.com", "ivan1234");
-		meetings.saveInterval("2030-05-20", "10:00", "12:00").toBlocking().first();
-		signIn("maria@example.com", "maria1234");
-		Meeting meeting = meetings.addMeeting(1, "Обсудим доклад", "2030-05-20 10:00").toBlocking().first();
+		Meeting meeting = mariaInvitesIvan("Обсудим доклад");
 		long meetingAt = Instant.parse("2030-05-20T10:00:00Z").toEpochMilli();
-		signIn("ivan@example.com", "ivan1234");
 
 		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 		WorkSpec fromList = awaitEnqueued();
@@ -144,6 +140,29 @@ public class ReminderJobsTest extends AppTestCase {
 		await(() -> "Мария Соколова".equals(text(fromTap.get(), R.id.user_name_view)));
 		assertEquals("20 мая, 13:00", text(fromTap.get(), R.id.invite_date));
 		assertEquals(meeting.getMeetingPlace(), text(fromTap.get(), R.id.invite_place));
+	}
+
+	/** J11: a meeting keeps one pending reminder, at its current time, however often it is scheduled. */
+	@Test
+	public void meetingKeepsOnePendingReminderAtItsCurrentTime() {
+		Meeting meeting = mariaInvitesIvan("");
+		MainActivity main = null;
+		for (int i = 0; i < 2; i++) {
+			main = Robolectric.buildActivity(MainActivity.class).setup().get();
+			ExpandableListView list = main.findViewById(R.id.expandable_list_view);
+			await(() -> list.getExpandableListAdapter() != null);
+		}
+		signIn("maria@example.com", "maria1234");
+		RepositoryProvider.provideMeetingsRepository().setMeetingStatus(meeting.getMeetingId(), 1004, "", "2030-05-20 11:00").toBlocking().first();
+		signIn("ivan@example.com", "ivan1234");
+		UserInviteActivity.startActivity(main, meeting.getMeetingId(), 2);
+		UserInviteActivity invite = start(UserInviteActivity.class, shadowOf(main).getNextStartedActivity());
+		await(() -> "20 мая, 14:00".equals(text(invite, R.id.invite_date)));
+		click(invite, R.id.invite_action_accept);
+		await(invite::isFinishing);
+		long meetingAt = Instant.parse("2030-05-20T11:00:00Z").toEpochMilli();
+		await(() -> enqueued().stream().anyMatch(spec -> spec.initialDelay > meetingAt - 30 * MINUTE - System.currentTimeMillis()));
+		assertDelay(meetingAt - 10 * MINUTE, awaitEnqueued());
 	}
 
 	/** J12: a sign-in schedules the meeting-time prompt; it opens the intervals as a dialog or a notification. */
@@ -208,6 +227,17 @@ public class ReminderJobsTest extends AppTestCase {
 
 	private static SpeechRepository speeches() {
 		return RepositoryProvider.provideSpeechRepository();
+	}
+
+	/** Ivan is free on 20 May from 10:00 to 12:00 (UTC); Maria invites him at 10:00; Ivan is signed in. */
+	private static Meeting mariaInvitesIvan(String comment) {
+		MeetingsRepository meetings = RepositoryProvider.provideMeetingsRepository();
+		signIn("ivan@example.com", "ivan1234");
+		meetings.saveInterval("2030-05-20", "10:00", "12:00").toBlocking().first();
+		signIn("maria@example.com", "maria1234");
+		Meeting meeting = meetings.addMeeting(1, comment, "2030-05-20 10:00").toBlocking().first();
+		signIn("ivan@example.com", "ivan1234");
+		return meeting;
 	}
 
 	private static String text(Activity activity, int id) {

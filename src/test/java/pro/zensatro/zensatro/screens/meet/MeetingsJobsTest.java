@@ -189,11 +189,10 @@ public class MeetingsJobsTest extends AppTestCase {
 		UserInviteActivity answer = openInvite(list, "14:40");
 		assertEquals("21 мая, 14:40", text(answer, R.id.invite_date));
 		assertEquals(View.VISIBLE, answer.findViewById(R.id.buttons_view).getVisibility());
-		int before = reminders(1, meeting.getMeetingId());
 		type(answer, R.id.invite_comment, "До встречи");
 		click(answer, R.id.invite_action_accept);
 		await(answer::isFinishing);
-		assertEquals(before + 1, reminders(1, meeting.getMeetingId()));
+		assertEquals(1, reminders(1, meeting.getMeetingId()));
 
 		assertEquals(Arrays.asList("Приглашения / Приглашений нет", "Принятые встречи", "вторник, 21 мая",
 			"14:40 Иван Петров Стол 1", "Отклонённые встречи / Отклоненных нет"), rows(openMeetings(MARIA)));
