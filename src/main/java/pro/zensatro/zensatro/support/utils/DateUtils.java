@@ -21,11 +21,12 @@ public final class DateUtils {
 	}
 
 	/**
-	 * A server date has no time of day: it is read as its midday, so that utcToLocal keeps it on
-	 * the same calendar day in any zone.
+	 * A server date has no time of day: it is read as its local midnight less the zone's offset
+	 * there, so that utcToLocal lands on that midnight, the same calendar day in every zone.
 	 */
 	public static Date getDefaultUtcDate(String date) {
-		return date == null ? null : parse(date + " 12:00", MEET_DATE_TIME);
+		Date midnight = parse(date, MEET_DATE);
+		return midnight == null ? null : new Date(midnight.getTime() - TimeZone.getDefault().getOffset(midnight.getTime()));
 	}
 
 	public static Date getDefaultUtcDateTime(String dateTime) {

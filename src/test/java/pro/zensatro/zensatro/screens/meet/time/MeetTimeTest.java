@@ -1,14 +1,18 @@
 package pro.zensatro.zensatro.screens.meet.time;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -16,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import pro.zensatro.zensatro.AppTestCase;
 import pro.zensatro.zensatro.R;
@@ -34,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MeetTimeTest extends AppTestCase {
 
 	private final MeetingsRepository repository = RepositoryProvider.provideMeetingsRepository();
+	private final TimeZone zone = TimeZone.getDefault();
 
 	/** J9 from the meetings list: add an interval, see it listed; another user can then invite into its slots. */
 	@Test
@@ -141,6 +147,42 @@ public class MeetTimeTest extends AppTestCase {
 		await(() -> "Интервал не найден".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.main_container).getVisibility());
 		assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof MeetIntervalFragment);
+	}
+
+	/** The chosen start and end are drawn whole: each time picker's field is as wide as its text. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void editorDrawsTheChosenTimesWhole() {
+		signIn("maria@example.com", "maria1234");
+		MeetTimeActivity screen = start(MeetTimeActivity.class, new Intent());
+		menu(screen, R.id.action_add);
+		awaitEditor(screen);
+		settle();
+		for (int id : new int[] {R.id.start_interval_picker, R.id.end_interval_picker}) {
+			EditText input = picker(screen, id).findViewById(Resources.getSystem().getIdentifier("numberpicker_input", "id", "android"));
+			assertEquals(selected(picker(screen, id)), input.getText().toString());
+			assertTrue(input.getWidth() >= input.getPaint().measureText(input.getText().toString()));
+		}
+	}
+
+	/** At UTC+12 the editor offers the event's own days and saves the chosen one. */
+	@Test
+	public void editorOffersAndSavesTheEventDaysInKamchatka() {
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kamchatka"));
+		signIn("maria@example.com", "maria1234");
+		MeetTimeActivity screen = start(MeetTimeActivity.class, new Intent());
+		menu(screen, R.id.action_add);
+		awaitEditor(screen);
+		assertEquals(Arrays.asList("пн, 20 мая", "вт, 21 мая"), shown(picker(screen, R.id.date_picker)));
+		pickIndex(picker(screen, R.id.date_picker), 1);
+		menu(screen, R.id.action_save);
+		await(() -> rows(screen).equals(Arrays.asList("21 мая 2030", "10:00 – 10:20")));
+		assertEquals("2030-05-21", repository.getMeetingIntervals().toBlocking().first().get(0).getDate());
+	}
+
+	@After
+	public void restoreZone() {
+		TimeZone.setDefault(zone);
 	}
 
 	// ---- helpers
