@@ -76,10 +76,7 @@ public class MeetTimeTest extends AppTestCase {
 	/** Starts are the 20-minute slots of each window less its end; ends are the later slots of that window. */
 	@Test
 	public void editorOffersSlotsOfTheWindowsAndOnlyEndsAfterTheStart() {
-		signIn("maria@example.com", "maria1234");
-		MeetTimeActivity screen = start(MeetTimeActivity.class, new Intent());
-		menu(screen, R.id.action_add);
-		awaitEditor(screen);
+		MeetTimeActivity screen = newIntervalEditor();
 		NumberPicker date = picker(screen, R.id.date_picker);
 		NumberPicker start = picker(screen, R.id.start_interval_picker);
 		NumberPicker end = picker(screen, R.id.end_interval_picker);
@@ -153,10 +150,7 @@ public class MeetTimeTest extends AppTestCase {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void editorDrawsTheChosenTimesWhole() {
-		signIn("maria@example.com", "maria1234");
-		MeetTimeActivity screen = start(MeetTimeActivity.class, new Intent());
-		menu(screen, R.id.action_add);
-		awaitEditor(screen);
+		MeetTimeActivity screen = newIntervalEditor();
 		settle();
 		for (int id : new int[] {R.id.start_interval_picker, R.id.end_interval_picker}) {
 			EditText input = picker(screen, id).findViewById(Resources.getSystem().getIdentifier("numberpicker_input", "id", "android"));
@@ -169,10 +163,7 @@ public class MeetTimeTest extends AppTestCase {
 	@Test
 	public void editorOffersAndSavesTheEventDaysInKamchatka() {
 		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kamchatka"));
-		signIn("maria@example.com", "maria1234");
-		MeetTimeActivity screen = start(MeetTimeActivity.class, new Intent());
-		menu(screen, R.id.action_add);
-		awaitEditor(screen);
+		MeetTimeActivity screen = newIntervalEditor();
 		assertEquals(Arrays.asList("пн, 20 мая", "вт, 21 мая"), shown(picker(screen, R.id.date_picker)));
 		pickIndex(picker(screen, R.id.date_picker), 1);
 		menu(screen, R.id.action_save);
@@ -201,6 +192,15 @@ public class MeetTimeTest extends AppTestCase {
 	private static android.view.MenuItem toolbarItem(MeetTimeActivity screen, int id) {
 		settle();
 		return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(id);
+	}
+
+	/** Maria's intervals screen with the editor of a new interval open. */
+	private static MeetTimeActivity newIntervalEditor() {
+		signIn("maria@example.com", "maria1234");
+		MeetTimeActivity screen = start(MeetTimeActivity.class, new Intent());
+		menu(screen, R.id.action_add);
+		awaitEditor(screen);
+		return screen;
 	}
 
 	/** Waits until the editor is shown with its slots loaded. */
