@@ -6,6 +6,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -82,6 +83,11 @@ public class MeetingsJobsTest extends AppTestCase {
 			"понедельник, 20 мая", "10:40 Иван Петров Подтвердите встречу",
 			"вторник, 21 мая", "14:20 Иван Петров Подтвердите встречу",
 			"Принятые встречи / Встреч нет", "Отклонённые встречи / Отклоненных нет"), rows(list));
+		// A header recycled from an empty group shows the invites group as it is.
+		ExpandableListAdapter groups = list.getExpandableListAdapter();
+		View header = groups.getGroupView(0, true, groups.getGroupView(1, true, null, list), list);
+		assertEquals(View.VISIBLE, header.findViewById(R.id.indicator).getVisibility());
+		assertEquals("", text(header, R.id.empty_group_text));
 		for (Meeting m : meetings().getUserMeetings().toBlocking().first()) {
 			assertFalse(m.isNew());
 		}
@@ -268,6 +274,19 @@ public class MeetingsJobsTest extends AppTestCase {
 		click(invite, R.id.set_new_time_view);
 		await(() -> invite.findViewById(R.id.empty_view) != null && invite.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, invite.findViewById(R.id.time_list).getVisibility());
+	}
+
+	/** Behind UTC, moving a meeting offers its own slot again, on its own day. */
+	@Test
+	public void movingAMeetingBehindUtcOffersItsOwnSlot() {
+		TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+		freeTime(MARIA, "2030-05-20", "10:00", "11:00");
+		freeTime(IVAN, "2030-05-20", "10:00", "11:00");
+		invite(IVAN, 2, "", "2030-05-20 10:20");
+		UserInviteActivity invite = openInvite(openMeetings(MARIA), "03:20");
+		click(invite, R.id.set_new_time_view);
+		pickSlot(invite, "10:40", "10:00", "10:20", "10:40");
+		await(invite::isFinishing);
 	}
 
 	/** An attendee who signed up after the invitee's list was loaded: the invite still shows. */

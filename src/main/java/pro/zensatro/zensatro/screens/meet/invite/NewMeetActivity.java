@@ -90,10 +90,11 @@ public class NewMeetActivity extends BaseActivity implements MeetDateTimeFragmen
 
     private void loadAttendee(int id) {
         // The free-time check sets userHasTime, which controls whether the picker can open. The
-        // attendee itself is then read from the cache.
+        // attendee itself is then read from the cache. The check runs on the I/O thread, so its
+        // text is posted to the main thread.
         compositeSubscription.add(meetingsRepository.getUserTime(id).flatMap(times -> {
             if (times == null || times.isEmpty()) {
-                meetDateView.setText("Нет подходящего времени");
+                meetDateView.post(() -> meetDateView.setText("Нет подходящего времени"));
                 userHasTime = false;
             } else {
                 userHasTime = true;

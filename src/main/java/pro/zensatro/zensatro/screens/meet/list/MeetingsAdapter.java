@@ -118,6 +118,10 @@ public class MeetingsAdapter extends BaseExpandableListAdapter {
 
             if (groupPosition == 2)//Отклоненные встречи
                 emptyGroupTV.setText("Отклоненных нет");
+        } else {
+            // A recycled header of an empty group gets its arrow back and loses that message.
+            indicator.setVisibility(View.VISIBLE);
+            emptyGroupTV.setText(null);
         }
 
         return convertView;

@@ -16,6 +16,7 @@ import java.sql.Time;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -135,6 +136,10 @@ public class MeetIntervalFragment extends BaseFragment {
 	}
 
 	private void saveInterval() {
+		// Without loaded days there is nothing to save.
+		if (dates == null) {
+			return;
+		}
 		String date = dates[datePicker.getValue()];
 		// If the picked date does not parse, an empty string is sent as the date.
 		String localDate = "";
@@ -186,6 +191,15 @@ public class MeetIntervalFragment extends BaseFragment {
 	}
 
 	private void showDates(List<Interval> intervals) {
+		// A day without windows has no slot to offer, and an empty list leaves the pickers empty.
+		for (Iterator<Interval> it = intervals.iterator(); it.hasNext(); ) {
+			if (it.next().getTime().isEmpty()) {
+				it.remove();
+			}
+		}
+		if (intervals.isEmpty()) {
+			return;
+		}
 		this.intervals = intervals;
 		// dates keeps the raw strings, indexed the same way as the picker values. A date that does
 		// not parse leaves a null label in displayDates.
@@ -247,11 +261,14 @@ public class MeetIntervalFragment extends BaseFragment {
 						intervalList.add(start + 1200000 * 3);
 					}
 
+					// 20 minutes past the last whole hour leave 12 here, 40 minutes leave 24.
 					long remainder = timeInMillis % 36;
 					if (remainder == 12 || remainder == 24) {
 						long start = intervalList.get(intervalList.size() - 1);
 						intervalList.add(start + 1200000);
-						intervalList.add(start + 1200000 * 2);
+						if (remainder == 24) {
+							intervalList.add(start + 1200000 * 2);
+						}
 					}
 
 					startTimeMillis.addAll(intervalList);

@@ -94,6 +94,9 @@ public class MeetTimeTest extends AppTestCase {
 		pickIndex(date, 1);
 		assertEquals("10:00", shown(start).get(start.getValue()));
 		assertEquals(6, shown(end).size());
+		// A window that ends 20 minutes past the hour (14:00 to 16:20) ends at its last slot.
+		pick(start, "16:00");
+		assertEquals(Arrays.asList("16:20"), shown(end));
 		pick(start, "14:00");
 		menu(screen, R.id.action_save);
 		await(() -> rows(screen).equals(Arrays.asList("21 мая 2030", "14:00 – 14:20")));
