@@ -192,7 +192,7 @@ public class NewMeetActivity extends BaseActivity implements MeetDateTimeFragmen
 
     private void deactivateBtnMeet(){
         sendMeetBtn.setEnabled(false);
-        sendMeetBtn.setAlpha((float) 0.5);
+        sendMeetBtn.setAlpha(0.5f);
     }
 
     @OnClick(R.id.attendee_view)

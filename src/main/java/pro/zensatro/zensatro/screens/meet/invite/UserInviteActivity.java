@@ -164,7 +164,7 @@ public class UserInviteActivity extends BaseActivity implements MeetDateTimeFrag
         compositeSubscription.add(zipObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showMeetingData, e-> handleError(e)));
+                .subscribe(this::showMeetingData, this::handleError));
     }
 
     /**
@@ -178,7 +178,7 @@ public class UserInviteActivity extends BaseActivity implements MeetDateTimeFrag
 
         // The server time is parsed as UTC and converted to local time before formatting. If
         // parsing returns null, dateView keeps its layout text.
-        java.util.Date date = DateUtils.getUtcDate(meeting.getMeetingTime());
+        Date date = DateUtils.getUtcDate(meeting.getMeetingTime());
         if (date != null) {
             String strDate = DateUtils.formatDateTime(DateUtils.utcToLocal(date));
             dateView.setText(strDate);
@@ -382,7 +382,7 @@ public class UserInviteActivity extends BaseActivity implements MeetDateTimeFrag
                     }
 
                     finish();
-                }, t-> handleError(t)));
+                }, this::handleError));
     }
 
     @Override
@@ -407,7 +407,7 @@ public class UserInviteActivity extends BaseActivity implements MeetDateTimeFrag
      * formatted date D and time "14:30" give "D 14:30".
      */
     @Override
-    public void onMeetDateChanged(java.util.Date date, String time) {
+    public void onMeetDateChanged(Date date, String time) {
         newDate = DateUtils.formatMeetDate(date) + " " + time;
 
         if (userMeeting.getMeeting().getIsMy() == 1) {

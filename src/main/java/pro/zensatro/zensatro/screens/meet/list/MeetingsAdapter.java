@@ -103,7 +103,7 @@ public class MeetingsAdapter extends BaseExpandableListAdapter {
         }
         TextView groupTitleTextView = convertView.findViewById(R.id.textGroup);
         groupTitleTextView.setText(listGroup.getTitle());
-        TextView emptyGroupTV = (TextView) convertView.findViewById(R.id.empty_group_text);
+        TextView emptyGroupTV = convertView.findViewById(R.id.empty_group_text);
         // A null or empty child list hides the arrow and shows a per-group message instead. Which
         // message depends only on the position, so the group order built in the fragment must not
         // change.
