@@ -218,7 +218,7 @@ public class MeetingsFragment extends BaseFragment {
 
         // Puts the indicator 34 dp to 2 dp from the right edge. For example, at width 1080 and
         // density 3 it spans 978 to 1074 px.
-        listView.setIndicatorBounds(width - GetPixelFromDips(34), width - GetPixelFromDips(2));
+        listView.setIndicatorBounds(width - getPixelFromDips(34), width - getPixelFromDips(2));
         listView.setOnGroupClickListener((parent, v, groupPosition, id) -> {
             parent.smoothScrollToPosition(groupPosition);
             // Returning true for an empty group consumes the click, so the group neither expands
@@ -253,10 +253,10 @@ public class MeetingsFragment extends BaseFragment {
      * The + 0.5f rounds to the nearest pixel. For example, 34 dp at density 2.625 gives 89.25 +
      * 0.5 = 89.75, which becomes 89.
      */
-    public int GetPixelFromDips(float pixels) {
+    public int getPixelFromDips(float dips) {
         // Get the screen's density scale
         final float scale = getActivity().getResources().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
 }

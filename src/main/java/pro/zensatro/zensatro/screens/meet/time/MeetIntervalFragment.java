@@ -236,10 +236,10 @@ public class MeetIntervalFragment extends BaseFragment {
 	/**
 	 * Collects start slots for every interval on the given date and fills startEndTimeMap.
 	 */
-	private void showDateTime(String root) {
+	private void showDateTime(String date) {
 		List<Long> startTimeMillis = new ArrayList<>();
 		for (Interval interval : intervals) {
-			if (root.equals(interval.getDate())) {
+			if (date.equals(interval.getDate())) {
 				for (IntervalTime time : interval.getTime()) {
 					// Split the interval into 20-minute slots; every slot start maps to the later slots as possible end times
 					List<Long> intervalList = new ArrayList<>();
@@ -288,8 +288,8 @@ public class MeetIntervalFragment extends BaseFragment {
 						// Only later slots can be end times, so the end always follows the start.
 						List<Long> endTimeMillis = new ArrayList<>(intervalList.subList(i + 1, intervalList.size()));
 
-						for (Long time2 : endTimeMillis) {
-							endTimes.add(new Time(time2).toString().substring(0, startTime.toString().lastIndexOf(":")));
+						for (Long endMillis : endTimeMillis) {
+							endTimes.add(new Time(endMillis).toString().substring(0, startTime.toString().lastIndexOf(":")));
 						}
 
 						// A start label seen again replaces the earlier end list.
@@ -319,9 +319,9 @@ public class MeetIntervalFragment extends BaseFragment {
 		startTimePicker.setValue(pos);
 	}
 
-	private void showEndTimes(String root) {
-		// root must be a label that showDateTime added as a key.
-		List<String> endTimes = startEndTimeMap.get(root);
+	private void showEndTimes(String startLabel) {
+		// startLabel must be a label that showDateTime added as a key.
+		List<String> endTimes = startEndTimeMap.get(startLabel);
 
 		displayEndTimes = new String[endTimes.size()];
 		int pos = 0;
